@@ -1,0 +1,45 @@
+package com.telrenor.adlib;
+
+import android.view.View;
+
+import com.google.android.gms.ads.a_2;
+
+final class BannerAdListener extends a_2 {
+	final BaseAdActivity activity;
+
+	BannerAdListener(final BaseAdActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void a() {
+		// Setting adOpened keeps onResume from showing the footer button again while the ad is
+		// open.
+		activity.adOpened = true;
+		if (activity.footerVisible && activity.adButton != null)
+			activity.adButton.setVisibility(View.GONE);
+	}
+
+	@Override
+	public final void a(int errorCode) {
+		activity.adOpened = false;
+		if (activity.footerVisible && activity.adButton != null)
+			activity.adButton.setVisibility(View.VISIBLE);
+		// Codes 0 and 1 reload at once, codes 2 and 3 retry after 2000 ms, and any other code
+		// stops loading.
+		switch (errorCode) {
+		case 0:
+		case 1:
+			activity.loadBannerAd();
+			break;
+		case 2:
+		case 3:
+			// Until the posted task runs, it keeps this listener and its activity reachable.
+			BaseAdActivity.mainHandler.postDelayed(new BannerRetryTask(this),
+					2000);
+			break;
+		default:
+			break;
+		}
+	}
+}

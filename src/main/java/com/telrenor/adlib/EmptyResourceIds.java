@@ -1,0 +1,7 @@
+package com.telrenor.adlib;
+
+/**
+ * Has no members.
+ */
+public final class EmptyResourceIds {
+}

@@ -1,0 +1,40 @@
+package com.telrenor.adlib;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.a_2;
+
+/**
+ * Re-requests after failures. Codes 0 and 1 re-request at once, codes 2 and 3 after 5000 ms, and
+ * any other code gives up.
+ */
+final class InterstitialAdLoadListener extends a_2 {
+	private final Context context;
+
+	InterstitialAdLoadListener(final Context context) {
+		this.context = context;
+	}
+
+	@Override
+	public final void a(int errorCode) {
+		switch (errorCode) {
+		case 0:
+		case 1:
+			InterstitialAdManager.requestInterstitialAd();
+			break;
+		case 2:
+		case 3:
+			InterstitialAdManager.handler.postDelayed(
+					new InterstitialRetryTask(this, context), 5000);
+			break;
+		default:
+			break;
+		}
+	}
+
+	@Override
+	public final void c() {
+		// Sends a fresh request for the shared ad on each call.
+		InterstitialAdManager.requestInterstitialAd();
+	}
+}

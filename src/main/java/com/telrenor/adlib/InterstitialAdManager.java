@@ -1,0 +1,64 @@
+package com.telrenor.adlib;
+
+import android.content.Context;
+import android.os.Handler;
+
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.e_2;
+import com.telrenor.billing.inapp.BillingManager;
+
+/**
+ * One interstitial for the whole process, held in static state.
+ */
+public final class InterstitialAdManager {
+	protected static Context appContext;
+	protected static String interstitialUnitId;
+	public static Handler handler = new Handler();
+	public static com.google.android.gms.ads.j interstitialAd;
+
+	/**
+	 * A load is started first, so even the first call begins loading. All exceptions are
+	 * swallowed.
+	 */
+	public static void showInterstitial(Context context) {
+		if (!BillingManager.isPremium())
+			try {
+				loadInterstitial(context, interstitialUnitId);
+				if (interstitialAd != null)
+					if (interstitialAd.a())
+						interstitialAd.b();
+			} catch (Exception e) {
+			}
+	}
+
+	public static void loadInterstitial(Context context, String unitId) {
+		if (!BillingManager.isPremium())
+			try {
+				// The ad is built only once. After that, later calls do nothing even with another
+				// context or unit id, and the first caller's context is kept.
+				if (appContext != context && interstitialAd == null) {
+					appContext = context;
+					interstitialUnitId = unitId;
+					interstitialAd = new com.google.android.gms.ads.j(context);
+					interstitialAd.a(unitId);
+					requestInterstitialAd();
+					interstitialAd
+							.a(new InterstitialAdLoadListener(context));
+				}
+			} catch (Exception e) {
+
+			}
+	}
+
+	/**
+	 * interstitialAd must be set before this is called. When it is null, the call throws and the
+	 * exception is swallowed.
+	 */
+	static void requestInterstitialAd() {
+		try {
+			d_2 adRequest = new e_2().a();
+			interstitialAd.a(adRequest);
+		} catch (Exception e) {
+		}
+	}
+}

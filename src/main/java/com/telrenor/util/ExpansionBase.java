@@ -1,0 +1,24 @@
+package com.telrenor.util;
+
+import com.google.android.vending.expansion.downloader.a.ad;
+
+import com.telrenor.hologramprojector.BaseLauncherActivity;
+
+/**
+ * Base launcher activity that sets up the expansion file entries.
+ */
+
+public class ExpansionBase extends BaseLauncherActivity {
+
+
+    @Override
+    protected final void initExpansionFiles() {
+        // Replaces expansionDownloaders with a one-element array holding a fresh ad.
+        expansionDownloaders =
+                new ad[]{
+                        new ad()
+                };
+    }
+
+
+}
