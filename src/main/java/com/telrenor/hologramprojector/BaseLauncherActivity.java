@@ -3,12 +3,12 @@ package com.telrenor.hologramprojector;
 import android.content.Intent;
 
 import com.telrenor.adlib.InterstitialDownloadActivity;
-import com.telrenor.util.DS;
+import com.telrenor.util.ExpansionDownloadService;
 
 public abstract class BaseLauncherActivity extends InterstitialDownloadActivity{
     @Override
     protected final Class getServiceClass() {
-        return DS.class;
+        return ExpansionDownloadService.class;
     }
 
     @Override

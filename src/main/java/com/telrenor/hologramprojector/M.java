@@ -47,7 +47,7 @@ public class M extends BaseAdActivity implements android.support.v7.app.d {
 	}
 
 	@Override
-	protected void onActivityResult(int pRequestCode, int pResultCode, Intent pData) {
+	public void onActivityResult(int pRequestCode, int pResultCode, Intent pData) {
 		super.onActivityResult(pRequestCode, pResultCode, pData);
 		// requestCode is read from a resource in onCreate; results with any other code go only to
 		// super.
@@ -111,7 +111,7 @@ public class M extends BaseAdActivity implements android.support.v7.app.d {
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
         // Set before super.onCreate, which can recreate saved fragments whose constructors call
         // AppLauncher.getAppContext().

@@ -8,9 +8,9 @@ import android.support.v4.app.z;
 public final class SectionPagerAdapter extends aj {
 	Context context;
 
-	final MainActivity hostFragmentManager;
+	final M hostFragmentManager;
 
-	public SectionPagerAdapter(MainActivity holoFragmentManager,
+	public SectionPagerAdapter(M holoFragmentManager,
 			z fm, Context context) {
 		super(fm);
 		this.hostFragmentManager = holoFragmentManager;

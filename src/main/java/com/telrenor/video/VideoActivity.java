@@ -10,8 +10,8 @@ import android.view.WindowManager;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import com.telrenor.resource.LayoutIds;
-import com.telrenor.resource.ViewIds;
+import com.telrenor.adlib.ViewIds;
+import com.telrenor.hologramprojector.LayoutResources;
 
 public class VideoActivity extends Activity {
 
@@ -28,7 +28,7 @@ public class VideoActivity extends Activity {
 
 
 		super.onCreate(b);
-		setContentView(LayoutIds.activity_video);
+		setContentView(LayoutResources.activity_video);
 		videoView = (VideoView) findViewById(ViewIds.video_player_view);
 
 		// This controller finishes the activity when Back reaches it.
