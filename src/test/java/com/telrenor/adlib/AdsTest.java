@@ -1,0 +1,149 @@
+package com.telrenor.adlib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Handler;
+import android.os.Message;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.android.internal.view.menu.MenuBuilder;
+import com.android.vending.billing.IabHelper;
+import com.google.android.gms.ads.g_2;
+import com.google.android.gms.ads.j;
+import com.telrenor.billing.inapp.BillingManager;
+import com.telrenor.hologramprojector.AboutActivity;
+import com.telrenor.hologramprojector.M;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+	/** The upgrade's product, joined from the app's resources as BaseAdActivity joins it. */
+	private static String product() {
+		StringBuilder id = new StringBuilder();
+		for (int piece : new int[] { StringIds.keyPart1, StringIds.keyPart2, StringIds.keyPart3,
+				StringIds.keyPart4, StringIds.keyPart5, StringIds.keyPart2, StringIds.keyPart6,
+				StringIds.keyPart7, StringIds.keyPart8, StringIds.keyPart9 })
+			id.append(RuntimeEnvironment.getApplication().getString(piece));
+		return id.toString();
+	}
+
+	@After
+	public void forgetPurchase() {
+		IabHelper.setBought(product(), false);
+		ReflectionHelpers.setStaticField(BillingManager.class, "premium", false);
+	}
+
+	/** Records the delay of the last task posted to it, instead of running it. */
+	static final class DelayRecorder extends Handler {
+		long delay = -1;
+
+		@Override
+		public boolean sendMessageAtTime(Message msg, long uptimeMillis) {
+			delay = uptimeMillis - SystemClock.uptimeMillis();
+			return true;
+		}
+	}
+
+	@Test
+	public void adsShowUntilPremium() {
+		BaseAdActivity m = Robolectric.buildActivity(M.class).setup().get();
+		assertEquals(View.VISIBLE, m.adContainer.getVisibility());
+		assertTrue(m.adContainer.getChildAt(1) instanceof g_2);
+		assertEquals(View.VISIBLE, m.adButton.getVisibility());
+		// One interstitial for the process, whatever screen asks later.
+		j interstitial = InterstitialAdManager.interstitialAd;
+		assertNotNull(interstitial);
+		Robolectric.buildActivity(AboutActivity.class).setup();
+		assertSame(interstitial, InterstitialAdManager.interstitialAd);
+
+		IabHelper.setBought(product(), true);
+		BaseAdActivity premium = Robolectric.buildActivity(M.class).setup().get();
+		assertTrue(BillingManager.isPremium());
+		assertEquals(View.GONE, premium.adContainer.getVisibility());
+		MenuBuilder menu = new MenuBuilder(premium);
+		premium.onCreateOptionsMenu(menu);
+		premium.onPrepareOptionsMenu(menu);
+		assertNull(menu.findItem(100));
+	}
+
+	@Test
+	public void upgradeItemFollowsPremium() {
+		BaseAdActivity m = Robolectric.buildActivity(M.class).setup().get();
+		MenuBuilder menu = new MenuBuilder(m);
+		m.onPrepareOptionsMenu(menu);
+		assertNotNull(menu.findItem(100));
+		m.onPrepareOptionsMenu(menu);
+		assertEquals(1, menu.size());
+
+		IabHelper.setBought(product(), true);
+		m.adManager.setup("key");
+		m.onPrepareOptionsMenu(menu);
+		assertNull(menu.findItem(100));
+		assertEquals(View.GONE, m.adContainer.getVisibility());
+	}
+
+	@Test
+	public void bannerFailuresRetryByCode() {
+		BaseAdActivity m = Robolectric.buildActivity(M.class).setup().get();
+		// An open ad hides the footer button, and resuming keeps it hidden.
+		m.bannerListener.a();
+		assertEquals(View.GONE, m.adButton.getVisibility());
+		m.onPause();
+		m.onResume();
+		assertEquals(View.GONE, m.adButton.getVisibility());
+
+		Handler handler = BaseAdActivity.mainHandler;
+		try {
+			for (int code : new int[] { 0, 1, 2, 3, 4 }) {
+				DelayRecorder recorder = new DelayRecorder();
+				BaseAdActivity.mainHandler = recorder;
+				m.bannerListener.a();
+				m.bannerListener.a(code);
+				assertEquals("code " + code, code == 2 || code == 3 ? 2000 : -1, recorder.delay);
+				assertFalse(m.adOpened);
+				assertEquals(View.VISIBLE, m.adButton.getVisibility());
+			}
+		} finally {
+			BaseAdActivity.mainHandler = handler;
+		}
+	}
+
+	@Test
+	public void interstitialFailuresRetryByCode() {
+		InterstitialAdLoadListener listener = new InterstitialAdLoadListener(
+				RuntimeEnvironment.getApplication());
+		Handler handler = InterstitialAdManager.handler;
+		try {
+			for (int code : new int[] { 0, 1, 2, 3, 4 }) {
+				DelayRecorder recorder = new DelayRecorder();
+				InterstitialAdManager.handler = recorder;
+				listener.a(code);
+				assertEquals("code " + code, code == 2 || code == 3 ? 5000 : -1, recorder.delay);
+			}
+		} finally {
+			InterstitialAdManager.handler = handler;
+		}
+	}
+
+	@Test
+	public void purchaseProgressDisablesTheFooterButton() {
+		BaseAdActivity m = Robolectric.buildActivity(M.class).setup().get();
+		m.adButtonListener.onProgressChanged(true);
+		assertFalse(m.adButton.isEnabled());
+		m.adButtonListener.onProgressChanged(false);
+		assertTrue(m.adButton.isEnabled());
+	}
+}
