@@ -1,11 +1,21 @@
 package com.telrenor;
 
-import android.content.Context;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import com.android.vending.billing.IabHelper;
 import com.google.android.vending.expansion.downloader.a.ad;
+import com.telrenor.adlib.StringIds;
+import com.telrenor.billing.inapp.BillingManager;
 import com.telrenor.hologramprojector.AppResourceIds;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -14,7 +24,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * The host's part: shared storage, and the app's main expansion file where the store puts it.
+ * The host's part: shared storage, the app's main expansion file where the store puts it, and
+ * the user's answer to a permission request; and names joined from the app's resources.
  */
 public final class TestHost {
 	/** A clip's entry name, joined from the app's own resources as the fragments join it. */
@@ -24,9 +35,36 @@ public final class TestHost {
 				+ context.getString(AppResourceIds.id4);
 	}
 
-	/** Gives the device shared storage, so the app has an OBB folder. */
+	/** The upgrade's product id, joined from the app's resources as BaseAdActivity joins it. */
+	public static String productId(Context context) {
+		StringBuilder id = new StringBuilder();
+		for (int part : new int[] { StringIds.keyPart1, StringIds.keyPart2, StringIds.keyPart3,
+				StringIds.keyPart4, StringIds.keyPart5, StringIds.keyPart2, StringIds.keyPart6,
+				StringIds.keyPart7, StringIds.keyPart8, StringIds.keyPart9 })
+			id.append(context.getString(part));
+		return id.toString();
+	}
+
+	/** Undoes a test's purchase: the product is no longer bought and the user not premium. */
+	public static void forgetPurchase(Context context) {
+		IabHelper.setBought(productId(context), false);
+		ReflectionHelpers.setStaticField(BillingManager.class, "premium", false);
+	}
+
+	/** The system hands the user's answer to a permission request back to the activity that asked. */
+	public static void answer(Activity activity, Intent request, int... results) {
+		Intent data = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES,
+				request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))
+				.putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+		shadowOf(activity).receiveResult(request, Activity.RESULT_OK, data);
+	}
+
+	/**
+	 * Gives the device shared storage, so the app has an OBB folder. The folder is the test's own:
+	 * Robolectric keeps the base of a relative name from an earlier test, with its files.
+	 */
 	public static void addStorage() {
-		ShadowEnvironment.addExternalDir("storage");
+		ShadowEnvironment.addExternalDir(RuntimeEnvironment.getTempDirectory().create("storage").toString());
 	}
 
 	/** Writes a small main expansion file holding the three clips; gives the file. */

@@ -16,6 +16,7 @@ import com.android.internal.view.menu.MenuBuilder;
 import com.android.vending.billing.IabHelper;
 import com.google.android.gms.ads.g_2;
 import com.google.android.gms.ads.j;
+import com.telrenor.TestHost;
 import com.telrenor.billing.inapp.BillingManager;
 import com.telrenor.hologramprojector.AboutActivity;
 import com.telrenor.hologramprojector.M;
@@ -26,24 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-	/** The upgrade's product, joined from the app's resources as BaseAdActivity joins it. */
-	private static String product() {
-		StringBuilder id = new StringBuilder();
-		for (int piece : new int[] { StringIds.keyPart1, StringIds.keyPart2, StringIds.keyPart3,
-				StringIds.keyPart4, StringIds.keyPart5, StringIds.keyPart2, StringIds.keyPart6,
-				StringIds.keyPart7, StringIds.keyPart8, StringIds.keyPart9 })
-			id.append(RuntimeEnvironment.getApplication().getString(piece));
-		return id.toString();
-	}
-
 	@After
 	public void forgetPurchase() {
-		IabHelper.setBought(product(), false);
-		ReflectionHelpers.setStaticField(BillingManager.class, "premium", false);
+		TestHost.forgetPurchase(RuntimeEnvironment.getApplication());
 	}
 
 	/** Records the delay of the last task posted to it, instead of running it. */
@@ -69,7 +58,7 @@ public class AdsTest {
 		Robolectric.buildActivity(AboutActivity.class).setup();
 		assertSame(interstitial, InterstitialAdManager.interstitialAd);
 
-		IabHelper.setBought(product(), true);
+		IabHelper.setBought(TestHost.productId(RuntimeEnvironment.getApplication()), true);
 		BaseAdActivity premium = Robolectric.buildActivity(M.class).setup().get();
 		assertTrue(BillingManager.isPremium());
 		assertEquals(View.GONE, premium.adContainer.getVisibility());
@@ -88,7 +77,7 @@ public class AdsTest {
 		m.onPrepareOptionsMenu(menu);
 		assertEquals(1, menu.size());
 
-		IabHelper.setBought(product(), true);
+		IabHelper.setBought(TestHost.productId(RuntimeEnvironment.getApplication()), true);
 		m.adManager.setup("key");
 		m.onPrepareOptionsMenu(menu);
 		assertNull(menu.findItem(100));
