@@ -1,8 +1,13 @@
 package com.telrenor;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -14,6 +19,7 @@ import com.telrenor.billing.inapp.BillingManager;
 import com.telrenor.hologramprojector.AppResourceIds;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -57,6 +63,20 @@ public final class TestHost {
 				request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))
 				.putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
 		shadowOf(activity).receiveResult(request, Activity.RESULT_OK, data);
+	}
+
+	/**
+	 * The permission dialog, new since previous and showing, titled attention with the message
+	 * messageId, with nothing started meanwhile.
+	 */
+	public static AlertDialog assertPermissionDialog(Activity activity, AlertDialog previous, int messageId) {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertNotSame(previous, dialog);
+		assertTrue(dialog.isShowing());
+		assertEquals(activity.getString(AppResourceIds.attention), shadowOf(dialog).getTitle().toString());
+		assertEquals(activity.getString(messageId), shadowOf(dialog).getMessage().toString());
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		return dialog;
 	}
 
 	/**

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -142,17 +141,6 @@ public class SettingsPurchaseTest {
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
-	/** The permission dialog, new since previous, with nothing started meanwhile. */
-	private AlertDialog assertPermissionDialog(M main, AlertDialog previous) {
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertNotSame(previous, dialog);
-		assertTrue(dialog.isShowing());
-		assertEquals(app.getString(StringIds.attention), shadowOf(dialog).getTitle().toString());
-		assertEquals(app.getString(StringIds.crp_dialog_message), shadowOf(dialog).getMessage().toString());
-		assertNull(shadowOf(main).getNextStartedActivity());
-		return dialog;
-	}
-
 	/** OK on the dialog; gives the system's permission screen, started for APGA alone. */
 	private Intent clickOk(M main, AlertDialog dialog) {
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -178,16 +166,16 @@ public class SettingsPurchaseTest {
 		M main = Robolectric.buildActivity(M.class).setup().get();
 		// The Upgrade item takes the footer button's way.
 		assertTrue(shadowOf(main).clickMenuItem(100));
-		AlertDialog dialog = assertPermissionDialog(main, null);
+		AlertDialog dialog = TestHost.assertPermissionDialog(main, null, StringIds.crp_dialog_message);
 		Intent request = clickOk(main, dialog);
 		// Cancelled, refused, two answers: the dialog again, whose OK asks again.
 		for (int[] results : new int[][] { {}, { PERMISSION_DENIED }, { PERMISSION_GRANTED, PERMISSION_GRANTED } }) {
 			TestHost.answer(main, request, results);
-			dialog = assertPermissionDialog(main, dialog);
+			dialog = TestHost.assertPermissionDialog(main, dialog, StringIds.crp_dialog_message);
 			request = clickOk(main, dialog);
 		}
 		TestHost.answer(main, request, PERMISSION_DENIED);
-		dialog = assertPermissionDialog(main, dialog);
+		dialog = TestHost.assertPermissionDialog(main, dialog, StringIds.crp_dialog_message);
 		// Allowed meanwhile in the system settings: OK restarts the app.
 		shadowOf(app).grantPermissions(app.getString(StringIds.APGA));
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -200,7 +188,7 @@ public class SettingsPurchaseTest {
 		TestHost.putExpansionFile(app);
 		M main = Robolectric.buildActivity(M.class).setup().get();
 		main.findViewById(ViewIds.adImage).performClick();
-		Intent request = clickOk(main, assertPermissionDialog(main, null));
+		Intent request = clickOk(main, TestHost.assertPermissionDialog(main, null, StringIds.crp_dialog_message));
 		shadowOf(app).grantPermissions(app.getString(StringIds.APGA));
 		TestHost.answer(main, request, PERMISSION_GRANTED);
 		assertRestarted(main);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 
@@ -73,13 +71,8 @@ public class LaunchTest {
 	}
 
 	/** The rationale dialog, shown after previous, with nothing started meanwhile. */
-	private AlertDialog assertRationale(Activity gate, AlertDialog previous) {
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertNotSame(previous, dialog);
-		assertTrue(dialog.isShowing());
-		assertEquals(app.getString(AppResourceIds.attention), shadowOf(dialog).getTitle().toString());
-		assertEquals(app.getString(AppResourceIds.srp_dialog_message), shadowOf(dialog).getMessage().toString());
-		assertNull(shadowOf(gate).getNextStartedActivity());
+	private static AlertDialog assertRationale(Activity gate, AlertDialog previous) {
+		AlertDialog dialog = TestHost.assertPermissionDialog(gate, previous, AppResourceIds.srp_dialog_message);
 		assertFalse(gate.isFinishing());
 		return dialog;
 	}
