@@ -25,13 +25,10 @@ final class BannerAdListener extends a_2 {
 		activity.adOpened = false;
 		if (activity.footerVisible && activity.adButton != null)
 			activity.adButton.setVisibility(View.VISIBLE);
-		// Codes 0 and 1 reload at once, codes 2 and 3 retry after 2000 ms, and any other code
-		// stops loading.
+		// Codes 0, 2 and 3 retry after 2000 ms, and any other code stops loading: code 1 is an
+		// invalid request, which fails the same way each time.
 		switch (errorCode) {
 		case 0:
-		case 1:
-			activity.loadBannerAd();
-			break;
 		case 2:
 		case 3:
 			// Until the posted task runs, it keeps this listener and its activity reachable.

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.android.gms.ads.a_2;
 
 /**
- * Re-requests after failures. Codes 0 and 1 re-request at once, codes 2 and 3 after 5000 ms, and
- * any other code gives up.
+ * Re-requests after failures. Codes 0, 2 and 3 re-request after 5000 ms, and any other code gives
+ * up: code 1 is an invalid request, which fails the same way each time.
  */
 final class InterstitialAdLoadListener extends a_2 {
 	private final Context context;
@@ -19,9 +19,6 @@ final class InterstitialAdLoadListener extends a_2 {
 	public final void a(int errorCode) {
 		switch (errorCode) {
 		case 0:
-		case 1:
-			InterstitialAdManager.requestInterstitialAd();
-			break;
 		case 2:
 		case 3:
 			InterstitialAdManager.handler.postDelayed(

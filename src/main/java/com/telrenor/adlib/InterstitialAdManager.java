@@ -35,15 +35,15 @@ public final class InterstitialAdManager {
 		if (!BillingManager.isPremium())
 			try {
 				// The ad is built only once. After that, later calls do nothing even with another
-				// context or unit id, and the first caller's context is kept.
+				// context or unit id. Only the application's context is kept, so no activity is held.
 				if (appContext != context && interstitialAd == null) {
-					appContext = context;
+					appContext = context.getApplicationContext();
 					interstitialUnitId = unitId;
-					interstitialAd = new com.google.android.gms.ads.j(context);
+					interstitialAd = new com.google.android.gms.ads.j(appContext);
 					interstitialAd.a(unitId);
 					requestInterstitialAd();
 					interstitialAd
-							.a(new InterstitialAdLoadListener(context));
+							.a(new InterstitialAdLoadListener(appContext));
 				}
 			} catch (Exception e) {
 

@@ -55,11 +55,18 @@ public class M extends BaseAdActivity implements android.support.v7.app.d {
 			if (pData != null && pData.getData() != null) {
 				Uri lURI = pData.getData();
 				String[] lProj = { getString(AppResourceIds.data_column) };
+				String path = null;
+				// A provider may give no cursor, no row or no data column; the clip plays from its
+				// URI all the same.
 				Cursor lCursor = getContentResolver().query(lURI, lProj, null, null, null);
-				lCursor.moveToFirst();
-				int column_index = lCursor.getColumnIndex(lProj[0]);
-				String path = lCursor.getString(column_index);
-				lCursor.close();
+				if (lCursor != null)
+					try {
+						int column_index = lCursor.getColumnIndex(lProj[0]);
+						if (lCursor.moveToFirst() && column_index != -1)
+							path = lCursor.getString(column_index);
+					} finally {
+						lCursor.close();
+					}
 				lURI.toString();
 				Intent lVideoIntent = new Intent();
 				lVideoIntent.setClass(this, MPA.class);

@@ -199,6 +199,8 @@ public final class VideoRenderer implements SurfaceTexture.OnFrameAvailableListe
             GLES20.glTexParameterf(textureTarget, GLES20.GL_TEXTURE_MIN_FILTER, 9728.0f);
             GLES20.glTexParameterf(textureTarget, GLES20.GL_TEXTURE_MAG_FILTER, 9729.0f);
             // Frames the player writes into this texture are reported through onFrameAvailable.
+            // The texture of an earlier surface is released once the player writes to this one.
+            SurfaceTexture previous = this.surfaceTexture;
             this.surfaceTexture = new SurfaceTexture(this.textureId);
             this.surfaceTexture.setOnFrameAvailableListener(this);
             Surface surface = new Surface(this.surfaceTexture);
@@ -206,12 +208,17 @@ public final class VideoRenderer implements SurfaceTexture.OnFrameAvailableListe
             // null here and this throws NullPointerException.
             this.mediaPlayer.setSurface(surface);
             surface.release();
+            if (previous != null)
+                previous.release();
             try {
                 // The video size is known only after prepare; until then getVideoWidth and
-                // getVideoHeight return 0. If prepare throws IOException, setup still continues
-                // with those values.
+                // getVideoHeight return 0. A player that can't be prepared (an unreadable clip, or
+                // no clip set) stops setup here, so no scale is taken from a zero size and nothing
+                // starts; so does one already prepared, when the surface is created again, which
+                // keeps playing with the scales it has.
                 this.mediaPlayer.prepare();
-            } catch (IOException e) {
+            } catch (IOException | IllegalStateException e) {
+                return;
             }
             this.videoWidth = this.mediaPlayer.getVideoWidth();
             this.videoHeight = this.mediaPlayer.getVideoHeight();

@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.android.internal.view.menu.MenuBuilder;
 import com.android.vending.billing.IabHelper;
+import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.g_2;
 import com.google.android.gms.ads.j;
 import com.telrenor.TestHost;
@@ -95,13 +96,22 @@ public class AdsTest {
 		assertEquals(View.GONE, m.adButton.getVisibility());
 
 		Handler handler = BaseAdActivity.mainHandler;
+		int[] requests = new int[1];
+		m.bannerView = new g_2(m) {
+			@Override
+			public void a(d_2 request) {
+				requests[0]++;
+			}
+		};
 		try {
+			// No failure re-requests at once: that would loop as fast as the requests fail.
 			for (int code : new int[] { 0, 1, 2, 3, 4 }) {
 				DelayRecorder recorder = new DelayRecorder();
 				BaseAdActivity.mainHandler = recorder;
 				m.bannerListener.a();
 				m.bannerListener.a(code);
-				assertEquals("code " + code, code == 2 || code == 3 ? 2000 : -1, recorder.delay);
+				assertEquals("code " + code, code == 0 || code == 2 || code == 3 ? 2000 : -1, recorder.delay);
+				assertEquals(0, requests[0]);
 				assertFalse(m.adOpened);
 				assertEquals(View.VISIBLE, m.adButton.getVisibility());
 			}
@@ -115,15 +125,25 @@ public class AdsTest {
 		InterstitialAdLoadListener listener = new InterstitialAdLoadListener(
 				RuntimeEnvironment.getApplication());
 		Handler handler = InterstitialAdManager.handler;
+		j interstitial = InterstitialAdManager.interstitialAd;
+		int[] requests = new int[1];
+		InterstitialAdManager.interstitialAd = new j(RuntimeEnvironment.getApplication()) {
+			@Override
+			public void a(d_2 request) {
+				requests[0]++;
+			}
+		};
 		try {
 			for (int code : new int[] { 0, 1, 2, 3, 4 }) {
 				DelayRecorder recorder = new DelayRecorder();
 				InterstitialAdManager.handler = recorder;
 				listener.a(code);
-				assertEquals("code " + code, code == 2 || code == 3 ? 5000 : -1, recorder.delay);
+				assertEquals("code " + code, code == 0 || code == 2 || code == 3 ? 5000 : -1, recorder.delay);
+				assertEquals(0, requests[0]);
 			}
 		} finally {
 			InterstitialAdManager.handler = handler;
+			InterstitialAdManager.interstitialAd = interstitial;
 		}
 	}
 

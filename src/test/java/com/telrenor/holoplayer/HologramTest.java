@@ -1,6 +1,7 @@
 package com.telrenor.holoplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
@@ -77,6 +79,19 @@ public class HologramTest {
 		@Override
 		public int update(Uri uri, ContentValues values, String selection, String[] args) {
 			return 0;
+		}
+	}
+
+	/** Another app's files: no cursor for "gone", no row for "empty", no data column otherwise. */
+	public static class NoPathProvider extends MediaStoreProvider {
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			if (uri.getLastPathSegment().equals("gone"))
+				return null;
+			MatrixCursor cursor = new MatrixCursor(new String[] { MediaStore.MediaColumns.DISPLAY_NAME });
+			if (!uri.getLastPathSegment().equals("empty"))
+				cursor.addRow(new Object[] { "own.mp4" });
+			return cursor;
 		}
 	}
 
@@ -133,6 +148,37 @@ public class HologramTest {
 		m.onActivityResult(request, Activity.RESULT_OK, null);
 		m.onActivityResult(request, Activity.RESULT_OK, new Intent());
 		assertNull(shadowOf(m).getNextStartedActivity());
+	}
+
+	@Test
+	public void pickedClipWithoutPathStillPlays() {
+		Robolectric.setupContentProvider(NoPathProvider.class, "files");
+		int request = Integer.parseInt(m.getString(AppResourceIds.activity_video_request));
+		for (String name : new String[] { "gone", "empty", "named" }) {
+			Uri picked = Uri.parse("content://files/" + name);
+			m.onActivityResult(request, Activity.RESULT_OK, new Intent().setData(picked));
+			assertEquals(picked, shadowOf(m).getNextStartedActivity().getData());
+		}
+	}
+
+	@Test
+	public void unreadableClipStartsNothing() throws Exception {
+		int[] told = new int[1];
+		VideoRenderer renderer = new VideoRenderer(1080, 1920, () -> told[0]++);
+		MediaPlayer player = new MediaPlayer();
+		// As on a device: a player with no clip set can't be prepared.
+		shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		ShadowMediaPlayer.addException(DataSource.toDataSource(app, PICKED), new IOException("unreadable"));
+		try {
+			player.setDataSource(app, PICKED);
+		} catch (IOException e) {
+			// MPA drops it the same way.
+		}
+		renderer.setMediaPlayer(player);
+		renderer.onSurfaceCreated(null, null);
+		assertFalse(player.isPlaying());
+		assertEquals(0, told[0]);
+		assertFalse(Float.isNaN(renderer.fitOffsetY) || Float.isNaN(renderer.rotatedOffsetY));
 	}
 
 	@Test
