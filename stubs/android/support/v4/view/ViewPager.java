@@ -4,13 +4,13 @@
 package android.support.v4.view;
 
 import android.content.Context;
-import android.support.v4.app.aj;
+import android.support.v13.app.FragmentPagerAdapter;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ViewPager extends FrameLayout {
-	private aj adapter;
-	private cu listener;
+	private FragmentPagerAdapter adapter;
+	private SimpleOnPageChangeListener listener;
 	private int current = -1;
 
 	public ViewPager(Context context) {
@@ -22,7 +22,7 @@ public class ViewPager extends FrameLayout {
 	}
 
 	/** Shows page 0 of the adapter (the listener is not told). */
-	public void setAdapter(aj adapter) {
+	public void setAdapter(FragmentPagerAdapter adapter) {
 		this.adapter = adapter;
 		current = -1;
 		if (adapter != null)
@@ -35,11 +35,18 @@ public class ViewPager extends FrameLayout {
 			return;
 		show(n);
 		if (listener != null)
-			listener.a(n);
+			listener.onPageSelected(n);
 	}
 
-	public void setOnPageChangeListener(cu listener) {
+	public void setOnPageChangeListener(SimpleOnPageChangeListener listener) {
 		this.listener = listener;
+	}
+
+	/** Told of the page selected. */
+	public static class SimpleOnPageChangeListener {
+		/** Does nothing unless overridden. */
+		public void onPageSelected(int position) {
+		}
 	}
 
 	private void show(int n) {

@@ -1,13 +1,13 @@
 package com.telrenor.adlib;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.t;
-import android.support.v7.app.u;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -29,7 +29,7 @@ import com.telrenor.billing.inapp.PurchaseStateListener;
  * flags before onCreate runs, for example in their constructor, and set the content view in
  * initLayout.
  */
-public abstract class BaseAdActivity extends u implements android.support.v4.app.c {
+public abstract class BaseAdActivity extends Activity {
 	protected Context context;
 	/**
 	 * onCreate, onStart and onResume read these flags, so changing them after super.onCreate has
@@ -234,14 +234,14 @@ public abstract class BaseAdActivity extends u implements android.support.v4.app
 	 * Explains the permission; its OK button hands control to PermissionDialogListener.
 	 */
 	private void showPermissionDialog() {
-		final t builder = new t(
+		final AlertDialog.Builder builder = new AlertDialog.Builder(
 				this)
-				.a(StringIds.attention)
-				.b(StringIds.crp_dialog_message)
-				.a(StringIds.dialog_ok,
+				.setTitle(StringIds.attention)
+				.setMessage(StringIds.crp_dialog_message)
+				.setPositiveButton(StringIds.dialog_ok,
 						new PermissionDialogListener(this));
-		builder.a();
-		builder.c();
+		builder.create();
+		builder.show();
 	}
 
 	@Override
@@ -328,7 +328,7 @@ public abstract class BaseAdActivity extends u implements android.support.v4.app
 	 */
 	public final void handleAdButtonClick() {
 		boolean permissionGranted = false;
-		if (android.support.v4.app.a.a(this, permission) == PackageManager.PERMISSION_GRANTED) {
+		if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
 			// Permission has already been granted
 			permissionGranted = true;
 		} else {

@@ -16,10 +16,10 @@ final class PermissionDialogListener implements DialogInterface.OnClickListener 
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		if (android.support.v4.app.a.a(activity.context,
+		if (activity.context.checkSelfPermission(
 				activity.permission) != PackageManager.PERMISSION_GRANTED) {
-			android.support.v4.app.a.a(activity,
-					new String[] { activity.permission });
+			activity.requestPermissions(
+					new String[] { activity.permission }, 0);
 		} else {
 			activity.restartApp();
 		}

@@ -27,7 +27,7 @@ public final class DemoFragment extends BaseFragment {
 		Bundle args = new Bundle();
 		// Each fragment class uses its own argument key; this one is "section_number3".
 		args.putInt("section_number3", pSectionNumber);
-		fragment.e(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 

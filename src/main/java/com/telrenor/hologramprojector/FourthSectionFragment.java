@@ -21,7 +21,7 @@ public final class FourthSectionFragment extends BaseFragment {
 		Bundle args = new Bundle();
 		// The argument key is "section_number4", distinct from DemoFragment's "section_number3".
 		args.putInt("section_number4", pSectionNumber);
-		fragment.e(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 

@@ -32,7 +32,7 @@ public final class InfoFragment extends BaseFragment {
 		InfoFragment fragment = new InfoFragment();
 		Bundle args = new Bundle();
 		args.putInt(ARG_SECTION_NUMBER, sectionNumber);
-		fragment.e(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 

@@ -1,5 +1,7 @@
 package com.telrenor.hologramprojector;
 
+import android.app.ActionBar;
+import android.app.FragmentTransaction;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -20,7 +22,7 @@ import com.telrenor.video.AppLauncher;
 
 import java.util.Locale;
 
-public class M extends BaseAdActivity implements android.support.v7.app.d {
+public class M extends BaseAdActivity implements ActionBar.TabListener {
 
 	/**
 	 * Static, so the time survives across instances of M in the process. It starts at 0, so the
@@ -124,12 +126,12 @@ public class M extends BaseAdActivity implements android.support.v7.app.d {
         // AppLauncher.getAppContext().
         AppLauncher.init(M.this);
         super.onCreate(savedInstanceState);
-        final android.support.v7.app.a actionBar = f().a();
-        actionBar.a();
+        final ActionBar actionBar = getActionBar();
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
         // Integer.parseInt throws NumberFormatException if this resource string is not a decimal
         // integer.
         requestCode = Integer.parseInt(getString(AppResourceIds.activity_video_request));
-        pagerAdapter = new SectionPagerAdapter(this, e(),M.this) ;
+        pagerAdapter = new SectionPagerAdapter(this, getFragmentManager(),M.this) ;
         pager = (ViewPager) findViewById(IdResources.pager);
         pager.setAdapter(pagerAdapter);
         pager.setOnPageChangeListener(new MainPageChangeListener(M.this, actionBar));
@@ -137,7 +139,7 @@ public class M extends BaseAdActivity implements android.support.v7.app.d {
         // Five tabs, indices 0 to 4, matching title_section1 to title_section5; the default branch
         // is never reached.
         for (int lIndex = 0; lIndex < 5; lIndex++) {
-            android.support.v7.app.c lTab = actionBar.c();
+            ActionBar.Tab lTab = actionBar.newTab();
             Locale lLocale = Locale.getDefault();
             String lTitle;
             switch (lIndex) {
@@ -162,7 +164,7 @@ public class M extends BaseAdActivity implements android.support.v7.app.d {
                     lTitle = null;
                     break;
             }
-            actionBar.a(lTab.a(lTitle).a(M.this));
+            actionBar.addTab(lTab.setText(lTitle).setTabListener(M.this));
         }
 
     }
@@ -211,7 +213,15 @@ public class M extends BaseAdActivity implements android.support.v7.app.d {
     }
 
 	@Override
-	public final void a(android.support.v7.app.c pTab) {
-		pager.setCurrentItem(pTab.a());
+	public final void onTabSelected(ActionBar.Tab pTab, FragmentTransaction pTransaction) {
+		pager.setCurrentItem(pTab.getPosition());
+	}
+
+	@Override
+	public final void onTabUnselected(ActionBar.Tab pTab, FragmentTransaction pTransaction) {
+	}
+
+	@Override
+	public final void onTabReselected(ActionBar.Tab pTab, FragmentTransaction pTransaction) {
 	}
 }

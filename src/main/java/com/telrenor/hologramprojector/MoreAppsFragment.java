@@ -1,8 +1,8 @@
 package com.telrenor.hologramprojector;
 
+import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +34,7 @@ public final class MoreAppsFragment extends Fragment {
 		MoreAppsFragment fragment = new MoreAppsFragment();
 		Bundle args = new Bundle();
 		args.putInt(ARG_SECTION_NUMBER, sectionNumber);
-		fragment.e(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 

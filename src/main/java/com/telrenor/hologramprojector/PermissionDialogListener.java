@@ -17,7 +17,7 @@ final class PermissionDialogListener implements DialogInterface.OnClickListener 
     */
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      if(android.support.v4.app.a.a(owner.activityContext,owner.permissionName) !=
+      if(owner.activityContext.checkSelfPermission(owner.permissionName) !=
             PackageManager.PERMISSION_GRANTED){
          owner.requestPermissions();
       }else{

@@ -1,18 +1,15 @@
 package com.telrenor.hologramprojector;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.a;
-import android.support.v4.app.c;
-import android.support.v7.app.t;
-import android.support.v7.app.u;
 
-public abstract class PermissionGateActivity extends u
-        implements c {
+public abstract class PermissionGateActivity extends Activity {
     String permissionName;
     private String secondPermissionName;
     Context activityContext;
@@ -36,7 +33,7 @@ public abstract class PermissionGateActivity extends u
         activityContext = this;
         // Only the first permission gates the launch; the second is requested alongside it but
         // never checked.
-        if (a.a(this, permissionName)
+        if (checkSelfPermission(permissionName)
                 != PackageManager.PERMISSION_GRANTED) {
             // shouldShowRequestPermissionRationale exists only from API 23, hence the version
             // check.
@@ -52,10 +49,10 @@ public abstract class PermissionGateActivity extends u
     }
 
     final void requestPermissions() {
-        a.a(this, new String[]{
+        requestPermissions(new String[]{
                 permissionName,
                 secondPermissionName
-        });
+        }, 0);
     }
 
 
@@ -94,11 +91,11 @@ public abstract class PermissionGateActivity extends u
     }
 
     private void showPermissionRationale () {
-        t builder = new t(this).a(AppResourceIds.attention)
-                .b(AppResourceIds.srp_dialog_message)
-                .a(AppResourceIds.dialog_ok,
+        AlertDialog.Builder builder = new AlertDialog.Builder(this).setTitle(AppResourceIds.attention)
+                .setMessage(AppResourceIds.srp_dialog_message)
+                .setPositiveButton(AppResourceIds.dialog_ok,
                         new PermissionDialogListener(this));
-        builder.a();
-        builder.c();
+        builder.create();
+        builder.show();
     }
 }

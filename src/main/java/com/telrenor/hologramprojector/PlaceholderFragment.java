@@ -1,7 +1,7 @@
 package com.telrenor.hologramprojector;
 
+import android.app.Fragment;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ public final class PlaceholderFragment extends Fragment {
 		Bundle args = new Bundle();
 		// The adapter passes position + 1, so an unknown position 7 is stored as section 8.
 		args.putInt(ARG_SECTION_NUMBER, sectionNumber);
-		fragment.e(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 

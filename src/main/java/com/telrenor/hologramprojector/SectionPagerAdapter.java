@@ -1,17 +1,17 @@
 package com.telrenor.hologramprojector;
 
+import android.app.Fragment;
+import android.app.FragmentManager;
 import android.content.Context;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.aj;
-import android.support.v4.app.z;
+import android.support.v13.app.FragmentPagerAdapter;
 
-public final class SectionPagerAdapter extends aj {
+public final class SectionPagerAdapter extends FragmentPagerAdapter {
 	Context context;
 
 	final M hostFragmentManager;
 
 	public SectionPagerAdapter(M holoFragmentManager,
-			z fm, Context context) {
+			FragmentManager fm, Context context) {
 		super(fm);
 		this.hostFragmentManager = holoFragmentManager;
 		this.context = context;

@@ -31,7 +31,7 @@ public final class VideoPlayFragment extends BaseFragment {
 		VideoPlayFragment fragment = new VideoPlayFragment();
 		Bundle args = new Bundle();
 		args.putInt(ARG_SECTION_NUMBER, sectionNumber);
-		fragment.e(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 

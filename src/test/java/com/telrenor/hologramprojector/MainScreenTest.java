@@ -55,7 +55,7 @@ public class MainScreenTest {
 
 	@Test
 	public void otherPositionsGetThePlaceholder() {
-		SectionPagerAdapter adapter = new SectionPagerAdapter(m, m.e(), m);
+		SectionPagerAdapter adapter = new SectionPagerAdapter(m, m.getFragmentManager(), m);
 		for (int position : new int[] { 5, -1 }) {
 			Fragment item = adapter.getItem(position);
 			assertEquals(PlaceholderFragment.class, item.getClass());
