@@ -2,9 +2,9 @@ package com.telrenor.adlib;
 
 import android.view.View;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-final class BannerAdListener extends a_2 {
+final class BannerAdListener extends AdListener {
 	final BaseAdActivity activity;
 
 	BannerAdListener(final BaseAdActivity activity) {
@@ -12,7 +12,7 @@ final class BannerAdListener extends a_2 {
 	}
 
 	@Override
-	public final void a() {
+	public final void onAdOpened() {
 		// Setting adOpened keeps onResume from showing the footer button again while the ad is
 		// open.
 		activity.adOpened = true;
@@ -21,7 +21,7 @@ final class BannerAdListener extends a_2 {
 	}
 
 	@Override
-	public final void a(int errorCode) {
+	public final void onAdFailedToLoad(int errorCode) {
 		activity.adOpened = false;
 		if (activity.footerVisible && activity.adButton != null)
 			activity.adButton.setVisibility(View.VISIBLE);

@@ -15,11 +15,10 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.g_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.telrenor.billing.inapp.BillingManager;
 import com.telrenor.billing.inapp.PurchaseProgressListener;
 import com.telrenor.billing.inapp.PurchaseStateListener;
@@ -149,7 +148,7 @@ public abstract class BaseAdActivity extends Activity {
 	@Override
 	public void onDestroy() {
 		if (bannerView != null) {
-			bannerView.c();
+			bannerView.destroy();
 		}
 		if (adManager != null) {
 			adManager.dispose();
@@ -186,7 +185,7 @@ public abstract class BaseAdActivity extends Activity {
 	@Override
 	public void onPause() {
 		if (bannerView != null) {
-			bannerView.b();
+			bannerView.pause();
 		}
 		super.onPause();
 	}
@@ -255,7 +254,7 @@ public abstract class BaseAdActivity extends Activity {
 				adButton.setVisibility(View.VISIBLE);
 			}
 		if (bannerView != null) {
-			bannerView.a();
+			bannerView.resume();
 		}
 	}
 
@@ -271,9 +270,9 @@ public abstract class BaseAdActivity extends Activity {
 		}
 	}
 
-	g_2 bannerView;
+	AdView bannerView;
 
-	a_2 bannerListener;
+	AdListener bannerListener;
 
 	/**
 	 * Runs on create and on every purchase state change. Premium users get the footer container
@@ -287,13 +286,13 @@ public abstract class BaseAdActivity extends Activity {
 		} else {
 			// The bannerView == null check stops repeated calls from adding a second banner.
 			if (bannerEnabled && bannerView == null) {
-				f_2 bannerSize = f_2.g;
+				AdSize bannerSize = AdSize.SMART_BANNER;
 
 				RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(
 						RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 				adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 				adParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-				bannerView = new g_2(this);
+				bannerView = new AdView(this);
 				bannerView.setLayoutParams(adParams);
 				bannerView.setAdSize(bannerSize);
 				
@@ -317,9 +316,9 @@ public abstract class BaseAdActivity extends Activity {
 	 */
 	final void loadBannerAd() {
 		// Does nothing for premium users, or before the banner exists.
-		d_2 adRequest = new e_2().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		if (!BillingManager.isPremium() && bannerView != null)
-			bannerView.a(adRequest);
+			bannerView.loadAd(adRequest);
 	}
 
 	/**

@@ -3,8 +3,8 @@ package com.telrenor.adlib;
 import android.content.Context;
 import android.os.Handler;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.telrenor.billing.inapp.BillingManager;
 
 /**
@@ -14,7 +14,7 @@ public final class InterstitialAdManager {
 	protected static Context appContext;
 	protected static String interstitialUnitId;
 	public static Handler handler = new Handler();
-	public static com.google.android.gms.ads.j interstitialAd;
+	public static InterstitialAd interstitialAd;
 
 	/**
 	 * A load is started first, so even the first call begins loading. All exceptions are
@@ -25,8 +25,8 @@ public final class InterstitialAdManager {
 			try {
 				loadInterstitial(context, interstitialUnitId);
 				if (interstitialAd != null)
-					if (interstitialAd.a())
-						interstitialAd.b();
+					if (interstitialAd.isLoaded())
+						interstitialAd.show();
 			} catch (Exception e) {
 			}
 	}
@@ -39,11 +39,11 @@ public final class InterstitialAdManager {
 				if (appContext != context && interstitialAd == null) {
 					appContext = context.getApplicationContext();
 					interstitialUnitId = unitId;
-					interstitialAd = new com.google.android.gms.ads.j(appContext);
-					interstitialAd.a(unitId);
+					interstitialAd = new InterstitialAd(appContext);
+					interstitialAd.setAdUnitId(unitId);
 					requestInterstitialAd();
 					interstitialAd
-							.a(new InterstitialAdLoadListener(appContext));
+							.setAdListener(new InterstitialAdLoadListener(appContext));
 				}
 			} catch (Exception e) {
 
@@ -56,8 +56,8 @@ public final class InterstitialAdManager {
 	 */
 	static void requestInterstitialAd() {
 		try {
-			d_2 adRequest = new e_2().a();
-			interstitialAd.a(adRequest);
+			AdRequest adRequest = new AdRequest.Builder().build();
+			interstitialAd.loadAd(adRequest);
 		} catch (Exception e) {
 		}
 	}

@@ -14,9 +14,9 @@ import android.view.View;
 
 import com.android.internal.view.menu.MenuBuilder;
 import com.android.vending.billing.IabHelper;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.g_2;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.telrenor.TestHost;
 import com.telrenor.billing.inapp.BillingManager;
 import com.telrenor.hologramprojector.AboutActivity;
@@ -51,10 +51,10 @@ public class AdsTest {
 	public void adsShowUntilPremium() {
 		BaseAdActivity m = Robolectric.buildActivity(M.class).setup().get();
 		assertEquals(View.VISIBLE, m.adContainer.getVisibility());
-		assertTrue(m.adContainer.getChildAt(1) instanceof g_2);
+		assertTrue(m.adContainer.getChildAt(1) instanceof AdView);
 		assertEquals(View.VISIBLE, m.adButton.getVisibility());
 		// One interstitial for the process, whatever screen asks later.
-		j interstitial = InterstitialAdManager.interstitialAd;
+		InterstitialAd interstitial = InterstitialAdManager.interstitialAd;
 		assertNotNull(interstitial);
 		Robolectric.buildActivity(AboutActivity.class).setup();
 		assertSame(interstitial, InterstitialAdManager.interstitialAd);
@@ -89,7 +89,7 @@ public class AdsTest {
 	public void bannerFailuresRetryByCode() {
 		BaseAdActivity m = Robolectric.buildActivity(M.class).setup().get();
 		// An open ad hides the footer button, and resuming keeps it hidden.
-		m.bannerListener.a();
+		m.bannerListener.onAdOpened();
 		assertEquals(View.GONE, m.adButton.getVisibility());
 		m.onPause();
 		m.onResume();
@@ -97,9 +97,9 @@ public class AdsTest {
 
 		Handler handler = BaseAdActivity.mainHandler;
 		int[] requests = new int[1];
-		m.bannerView = new g_2(m) {
+		m.bannerView = new AdView(m) {
 			@Override
-			public void a(d_2 request) {
+			public void loadAd(AdRequest request) {
 				requests[0]++;
 			}
 		};
@@ -108,8 +108,8 @@ public class AdsTest {
 			for (int code : new int[] { 0, 1, 2, 3, 4 }) {
 				DelayRecorder recorder = new DelayRecorder();
 				BaseAdActivity.mainHandler = recorder;
-				m.bannerListener.a();
-				m.bannerListener.a(code);
+				m.bannerListener.onAdOpened();
+				m.bannerListener.onAdFailedToLoad(code);
 				assertEquals("code " + code, code == 0 || code == 2 || code == 3 ? 2000 : -1, recorder.delay);
 				assertEquals(0, requests[0]);
 				assertFalse(m.adOpened);
@@ -125,11 +125,11 @@ public class AdsTest {
 		InterstitialAdLoadListener listener = new InterstitialAdLoadListener(
 				RuntimeEnvironment.getApplication());
 		Handler handler = InterstitialAdManager.handler;
-		j interstitial = InterstitialAdManager.interstitialAd;
+		InterstitialAd interstitial = InterstitialAdManager.interstitialAd;
 		int[] requests = new int[1];
-		InterstitialAdManager.interstitialAd = new j(RuntimeEnvironment.getApplication()) {
+		InterstitialAdManager.interstitialAd = new InterstitialAd(RuntimeEnvironment.getApplication()) {
 			@Override
-			public void a(d_2 request) {
+			public void loadAd(AdRequest request) {
 				requests[0]++;
 			}
 		};
@@ -137,7 +137,7 @@ public class AdsTest {
 			for (int code : new int[] { 0, 1, 2, 3, 4 }) {
 				DelayRecorder recorder = new DelayRecorder();
 				InterstitialAdManager.handler = recorder;
-				listener.a(code);
+				listener.onAdFailedToLoad(code);
 				assertEquals("code " + code, code == 0 || code == 2 || code == 3 ? 5000 : -1, recorder.delay);
 				assertEquals(0, requests[0]);
 			}

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.VideoView;
 
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.InterstitialAd;
 import com.telrenor.TestHost;
 import com.telrenor.adlib.AdVideoActivity;
 import com.telrenor.adlib.InterstitialAdManager;
@@ -35,7 +35,7 @@ import java.lang.reflect.Field;
 /** Jobs 5, 6 and 8 through M's sections. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionsTest {
-	private j savedAd;
+	private InterstitialAd savedAd;
 	private Object savedAdContext;
 	private M m;
 

@@ -1,9 +1,9 @@
 // Stand-in for the ads SDK's ad size (the ad service is not rebuilt): only the size the app uses.
 package com.google.android.gms.ads;
 
-public final class f_2 {
-	public static final f_2 g = new f_2();
+public final class AdSize {
+	public static final AdSize SMART_BANNER = new AdSize();
 
-	private f_2() {
+	private AdSize() {
 	}
 }

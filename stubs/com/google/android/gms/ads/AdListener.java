@@ -2,16 +2,13 @@
 // loads, so nothing calls these; each does nothing unless overridden.
 package com.google.android.gms.ads;
 
-public class a_2 {
-	/** An ad was opened. */
-	public void a() {
+public class AdListener {
+	public void onAdOpened() {
 	}
 
-	/** A load failed with this error code. */
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
-	/** An ad was closed. */
-	public void c() {
+	public void onAdClosed() {
 	}
 }

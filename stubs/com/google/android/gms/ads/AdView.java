@@ -5,16 +5,16 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.view.View;
 
-public class g_2 extends View {
-	private f_2 size;
+public class AdView extends View {
+	private AdSize size;
 	private String unitId;
-	private a_2 listener;
+	private AdListener listener;
 
-	public g_2(Context context) {
+	public AdView(Context context) {
 		super(context);
 	}
 
-	public void setAdSize(f_2 size) {
+	public void setAdSize(AdSize size) {
 		this.size = size;
 	}
 
@@ -22,7 +22,7 @@ public class g_2 extends View {
 		this.unitId = unitId;
 	}
 
-	public void setAdListener(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
@@ -32,19 +32,16 @@ public class g_2 extends View {
 		setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
 	}
 
-	/** Load: fetches nothing. */
-	public void a(d_2 request) {
+	/** Fetches nothing. */
+	public void loadAd(AdRequest request) {
 	}
 
-	/** Resume. */
-	public void a() {
+	public void resume() {
 	}
 
-	/** Pause. */
-	public void b() {
+	public void pause() {
 	}
 
-	/** Destroy. */
-	public void c() {
+	public void destroy() {
 	}
 }

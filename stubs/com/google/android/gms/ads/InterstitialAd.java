@@ -4,33 +4,31 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class j {
+public class InterstitialAd {
 	private String unitId;
-	private a_2 listener;
+	private AdListener listener;
 
-	public j(Context context) {
+	public InterstitialAd(Context context) {
 	}
 
-	/** Sets the ad unit id. */
-	public void a(String unitId) {
+	public void setAdUnitId(String unitId) {
 		this.unitId = unitId;
 	}
 
-	/** Sets the listener. */
-	public void a(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
-	/** Load: fetches nothing. */
-	public void a(d_2 request) {
+	/** Fetches nothing. */
+	public void loadAd(AdRequest request) {
 	}
 
-	/** Whether an ad is loaded: never. */
-	public boolean a() {
+	/** Never: no ad loads. */
+	public boolean isLoaded() {
 		return false;
 	}
 
-	/** Show: there is nothing to show. */
-	public void b() {
+	/** There is nothing to show. */
+	public void show() {
 	}
 }
