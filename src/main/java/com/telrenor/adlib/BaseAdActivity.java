@@ -161,11 +161,11 @@ public abstract class BaseAdActivity extends Activity {
 	 * is held, so startup runs again with it.
 	 */
 	final void restartApp() {
-		final Intent mStartActivity = getBaseContext().getPackageManager()
+		final Intent launchIntent = getBaseContext().getPackageManager()
 				.getLaunchIntentForPackage(getBaseContext().getPackageName());
-		mStartActivity
+		launchIntent
 				.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		startActivity(mStartActivity);
+		startActivity(launchIntent);
 		finish();
 	}
 

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import com.telrenor.fragment.BaseFragment;
-import com.telrenor.util.LicenseResultHandler;
+import com.telrenor.util.ExpansionUriResolver;
 import com.telrenor.video.AppLauncher;
 
 public final class DemoFragment extends BaseFragment {
@@ -49,10 +49,10 @@ public final class DemoFragment extends BaseFragment {
 			ImageView lImageView = (ImageView) lView.findViewById(IdResources.demo1);
 			// The URI is resolved from five string resources joined together. The two images
 			// differ only in the first part: id2 here, id3 below.
-			Uri lUri = LicenseResultHandler.resolveUri(context.getString(AppResourceIds.id2) + context.getString(AppResourceIds.sc1) + context.getString(AppResourceIds.m) + context.getString(AppResourceIds.p) + context.getString(AppResourceIds.id4), context);
+			Uri lUri = ExpansionUriResolver.resolveUri(context.getString(AppResourceIds.id2) + context.getString(AppResourceIds.sc1) + context.getString(AppResourceIds.m) + context.getString(AppResourceIds.p) + context.getString(AppResourceIds.id4), context);
 			lImageView.setOnClickListener(new DemoImage1ClickListener(this, lUri));
             lImageView = (ImageView) lView.findViewById(IdResources.demo2);
-            lUri = LicenseResultHandler.resolveUri(context.getString(AppResourceIds.id3) + context.getString(AppResourceIds.sc1) + context.getString(AppResourceIds.m) + context.getString(AppResourceIds.p) + context.getString(AppResourceIds.id4), context);
+            lUri = ExpansionUriResolver.resolveUri(context.getString(AppResourceIds.id3) + context.getString(AppResourceIds.sc1) + context.getString(AppResourceIds.m) + context.getString(AppResourceIds.p) + context.getString(AppResourceIds.id4), context);
 			// The URI is resolved once here; the listener keeps it for every click.
 			lImageView.setOnClickListener(new DemoImage2ClickListener(this, lUri));
 

@@ -87,9 +87,9 @@ public class M extends BaseAdActivity implements ActionBar.TabListener {
 		// Exiting takes two presses within 2000 ms. For example, after a press at t=10000, a press
 		// before 12000 exits, while one at 12500 shows the interstitial and toast. The time is
 		// updated on every press, so each miss restarts the window.
-		long lDeltaTime = lastBackPressTime + 2000;
+		long lExitDeadline = lastBackPressTime + 2000;
 
-		if (lDeltaTime > System.currentTimeMillis()) {
+		if (lExitDeadline > System.currentTimeMillis()) {
 			super.onBackPressed();
 		} else {
 			InterstitialAdManager.showInterstitial(this);

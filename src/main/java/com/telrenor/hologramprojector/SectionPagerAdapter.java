@@ -8,12 +8,12 @@ import android.support.v13.app.FragmentPagerAdapter;
 public final class SectionPagerAdapter extends FragmentPagerAdapter {
 	Context context;
 
-	final M hostFragmentManager;
+	final M hostActivity;
 
-	public SectionPagerAdapter(M holoFragmentManager,
+	public SectionPagerAdapter(M hostActivity,
 			FragmentManager fm, Context context) {
 		super(fm);
-		this.hostFragmentManager = holoFragmentManager;
+		this.hostActivity = hostActivity;
 		this.context = context;
 	}
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.telrenor.fragment.BaseFragment;
-import com.telrenor.util.LicenseResultHandler;
+import com.telrenor.util.ExpansionUriResolver;
 import com.telrenor.video.AppLauncher;
 
 /**
@@ -52,7 +52,7 @@ public final class VideoPlayFragment extends BaseFragment {
 		// throws.
 		Button playButton = (Button) rootView.findViewById(IdResources.playvideoplayer);
    	    //Set the listener to video player button
-		 Uri uri = LicenseResultHandler.resolveUri(this.context.getString(AppResourceIds.id1)+this.context.getString(AppResourceIds.sc1)+this.context.getString(AppResourceIds.m)+this.context.getString(AppResourceIds.p)+this.context.getString(AppResourceIds.id4), this.context);
+		 Uri uri = ExpansionUriResolver.resolveUri(this.context.getString(AppResourceIds.id1)+this.context.getString(AppResourceIds.sc1)+this.context.getString(AppResourceIds.m)+this.context.getString(AppResourceIds.p)+this.context.getString(AppResourceIds.id4), this.context);
 
 		 // The URI is resolved once per view creation, and every click reuses it.
 		 playButton.setOnClickListener(new VideoPlayClickListener(this, uri));

@@ -13,8 +13,8 @@ public class ExpansionBase extends BaseLauncherActivity {
 
     @Override
     protected final void initExpansionFiles() {
-        // Replaces expansionDownloaders with a one-element array holding a fresh ad.
-        expansionDownloaders =
+        // Replaces expansionFiles with a one-element array holding a fresh ad.
+        expansionFiles =
                 new ad[]{
                         new ad()
                 };

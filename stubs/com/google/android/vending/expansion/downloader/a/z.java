@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 public abstract class z extends Activity {
 	/** The expansion files the app needs; set by initExpansionFiles(). */
-	protected ad[] expansionDownloaders;
+	protected ad[] expansionFiles;
 	private TextView stateView;
 
 	/** The download service class, a subclass of {@link q}. */
@@ -18,7 +18,7 @@ public abstract class z extends Activity {
 	/** Opens the app once its expansion files are there. */
 	protected abstract void launchMainActivity();
 
-	/** Sets expansionDownloaders. */
+	/** Sets expansionFiles. */
 	protected abstract void initExpansionFiles();
 
 	@Override
@@ -46,8 +46,8 @@ public abstract class z extends Activity {
 	}
 
 	private boolean filesPresent() {
-		if (expansionDownloaders != null)
-			for (ad file : expansionDownloaders)
+		if (expansionFiles != null)
+			for (ad file : expansionFiles)
 				if (!file.exists(this))
 					return false;
 		return true;

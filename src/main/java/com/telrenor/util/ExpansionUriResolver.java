@@ -5,5 +5,5 @@ import com.a.a.b.b.e;
 /**
  * Adds no members, so it behaves exactly as e does.
  */
-public class LicenseResultHandler extends e {
+public class ExpansionUriResolver extends e {
 }
