@@ -85,8 +85,8 @@ public abstract class BaseAdActivity extends Activity {
 
 		// initLayout must set the content view before the footer views are looked up.
 		initLayout();
-		adContainer = (FrameLayout) findViewById(ViewIds.adFooter);
-		adButton = (Button) findViewById(ViewIds.adImage);
+		adContainer = findViewById(ViewIds.adFooter);
+		adButton = findViewById(ViewIds.adImage);
 		// When the footer is hidden, adButton must exist in the layout, because there is no null
 		// check here.
 		if (!footerVisible) {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 
 import com.telrenor.fragment.BaseFragment;
@@ -46,27 +45,27 @@ public final class DemoFragment extends BaseFragment {
 		// Any exception, such as a missing view or a failed URI resolve, is swallowed. The view is
 		// still returned, with only the listeners set before the failure.
 		try {
-			ImageView lImageView = (ImageView) lView.findViewById(IdResources.demo1);
+			ImageView lImageView = lView.findViewById(IdResources.demo1);
 			// The URI is resolved from five string resources joined together. The two images
 			// differ only in the first part: id2 here, id3 below.
 			Uri lUri = ExpansionUriResolver.resolveUri(context.getString(AppResourceIds.id2) + context.getString(AppResourceIds.sc1) + context.getString(AppResourceIds.m) + context.getString(AppResourceIds.p) + context.getString(AppResourceIds.id4), context);
 			lImageView.setOnClickListener(new DemoImage1ClickListener(this, lUri));
-            lImageView = (ImageView) lView.findViewById(IdResources.demo2);
+            lImageView = lView.findViewById(IdResources.demo2);
             lUri = ExpansionUriResolver.resolveUri(context.getString(AppResourceIds.id3) + context.getString(AppResourceIds.sc1) + context.getString(AppResourceIds.m) + context.getString(AppResourceIds.p) + context.getString(AppResourceIds.id4), context);
 			// The URI is resolved once here; the listener keeps it for every click.
 			lImageView.setOnClickListener(new DemoImage2ClickListener(this, lUri));
 
-			((Button) lView.findViewById(IdResources.video1)).setOnClickListener(new Video1ClickListener(this));
+			lView.findViewById(IdResources.video1).setOnClickListener(new Video1ClickListener(this));
 
-			((Button) lView.findViewById(IdResources.video2)).setOnClickListener(new Video2ClickListener(this));
+			lView.findViewById(IdResources.video2).setOnClickListener(new Video2ClickListener(this));
 
-			((Button) lView.findViewById(IdResources.video3)).setOnClickListener(new Video3ClickListener(this));
+			lView.findViewById(IdResources.video3).setOnClickListener(new Video3ClickListener(this));
 
-			((Button) lView.findViewById(IdResources.video4)).setOnClickListener(new Video4ClickListener(this));
+			lView.findViewById(IdResources.video4).setOnClickListener(new Video4ClickListener(this));
 
-			((Button) lView.findViewById(IdResources.video5)).setOnClickListener(new Video5ClickListener(this));
+			lView.findViewById(IdResources.video5).setOnClickListener(new Video5ClickListener(this));
 
-			((Button) lView.findViewById(IdResources.video6)).setOnClickListener(new Video6ClickListener(this));
+			lView.findViewById(IdResources.video6).setOnClickListener(new Video6ClickListener(this));
 		} catch (Exception e) {
 		}
 		return lView;

@@ -69,7 +69,6 @@ public class M extends BaseAdActivity implements ActionBar.TabListener {
 					} finally {
 						lCursor.close();
 					}
-				lURI.toString();
 				Intent lVideoIntent = new Intent();
 				lVideoIntent.setClass(this, MPA.class);
 				lVideoIntent.setData(lURI);
@@ -132,7 +131,7 @@ public class M extends BaseAdActivity implements ActionBar.TabListener {
         // integer.
         requestCode = Integer.parseInt(getString(AppResourceIds.activity_video_request));
         pagerAdapter = new SectionPagerAdapter(this, getFragmentManager(),M.this) ;
-        pager = (ViewPager) findViewById(IdResources.pager);
+        pager = findViewById(IdResources.pager);
         pager.setAdapter(pagerAdapter);
         pager.setOnPageChangeListener(new MainPageChangeListener(M.this, actionBar));
 
@@ -199,7 +198,7 @@ public class M extends BaseAdActivity implements ActionBar.TabListener {
     public void onResume() {
 		// SYSTEM_UI_FLAG_FULLSCREEN needs API 16, so older versions use the window flag instead.
 		// Either way it is reapplied on every resume.
-		if(Build.VERSION.SDK_INT<16) {
+		if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
 			getWindow().setFlags(
 					WindowManager.LayoutParams.FLAG_FULLSCREEN,
 					WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -37,7 +37,7 @@ public abstract class PermissionGateActivity extends Activity {
                 != PackageManager.PERMISSION_GRANTED) {
             // shouldShowRequestPermissionRationale exists only from API 23, hence the version
             // check.
-            if (Build.VERSION.SDK_INT >= 23
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                     && shouldShowRequestPermissionRationale(permissionName)) {
                 showPermissionRationale();
             } else {

@@ -48,9 +48,9 @@ public final class VideoPlayFragment extends BaseFragment {
 		// out of onCreateView.
 		View rootView = super.onCreateView(inflater, container,
 				savedInstanceState);
-		// The v_w layout must hold a Button with this id, or this cast or the listener setup below
+		// The v_w layout must hold a Button with this id, or this lookup or the listener setup below
 		// throws.
-		Button playButton = (Button) rootView.findViewById(IdResources.playvideoplayer);
+		Button playButton = rootView.findViewById(IdResources.playvideoplayer);
    	    //Set the listener to video player button
 		 Uri uri = ExpansionUriResolver.resolveUri(this.context.getString(AppResourceIds.id1)+this.context.getString(AppResourceIds.sc1)+this.context.getString(AppResourceIds.m)+this.context.getString(AppResourceIds.p)+this.context.getString(AppResourceIds.id4), this.context);
 

@@ -22,20 +22,18 @@ final class RotatingVideoDrawer extends VideoDrawer {
     @Override
     public final void draw() {
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-        // 16640 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT.
-        GLES20.glClear(16640);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         GLES20.glUseProgram(this.renderer.programId);
-        // 33984 is GL_TEXTURE0.
-        GLES20.glActiveTexture(33984);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         GLES20.glBindTexture(VideoRenderer.textureTarget, this.renderer.textureId);
         vertexBuffer.position(0);
-        // 5126 is GL_FLOAT. The 20-byte stride means five floats per vertex, with the position in
+        // The 20-byte stride means five floats per vertex, with the position in
         // the first three.
-        GLES20.glVertexAttribPointer(this.renderer.positionHandle, 3, 5126, false, 20, vertexBuffer);
+        GLES20.glVertexAttribPointer(this.renderer.positionHandle, 3, GLES20.GL_FLOAT, false, 20, vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.renderer.positionHandle);
         // Texture coordinates start after the three position floats.
         vertexBuffer.position(3);
-        GLES20.glVertexAttribPointer(this.renderer.texCoordHandle, 3, 5126, false, 20, vertexBuffer);
+        GLES20.glVertexAttribPointer(this.renderer.texCoordHandle, 3, GLES20.GL_FLOAT, false, 20, vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.renderer.texCoordHandle);
         Matrix.setIdentityM(mvpMatrix, 0);
         // rotateM, scaleM and translateM each multiply on the right, so a vertex is shifted first,
@@ -46,18 +44,18 @@ final class RotatingVideoDrawer extends VideoDrawer {
         Matrix.translateM(mvpMatrix, 0, 0.0f, this.renderer.rotatedOffsetY, 0.0f);
         GLES20.glUniformMatrix4fv(this.renderer.mvpMatrixHandle, 1, false, mvpMatrix, 0);
         GLES20.glUniformMatrix4fv(this.renderer.stMatrixHandle, 1, false, this.renderer.textureTransform, 0);
-        // 5 is GL_TRIANGLE_STRIP, so the four vertices form one quad.
-        GLES20.glDrawArrays(5, 0, 4);
+        // As a triangle strip, the four vertices form one quad.
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         // The attributes are disabled after each draw, so every copy sets them up again.
         GLES20.glDisableVertexAttribArray(this.renderer.positionHandle);
         GLES20.glDisableVertexAttribArray(this.renderer.texCoordHandle);
-        GLES20.glActiveTexture(33984);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         GLES20.glBindTexture(VideoRenderer.textureTarget, this.renderer.textureId);
         vertexBuffer.position(0);
-        GLES20.glVertexAttribPointer(this.renderer.positionHandle, 3, 5126, false, 20, vertexBuffer);
+        GLES20.glVertexAttribPointer(this.renderer.positionHandle, 3, GLES20.GL_FLOAT, false, 20, vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.renderer.positionHandle);
         vertexBuffer.position(3);
-        GLES20.glVertexAttribPointer(this.renderer.texCoordHandle, 3, 5126, false, 20, vertexBuffer);
+        GLES20.glVertexAttribPointer(this.renderer.texCoordHandle, 3, GLES20.GL_FLOAT, false, 20, vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.renderer.texCoordHandle);
         Matrix.setIdentityM(mvpMatrix, 0);
         // Turning 270 degrees puts the shifted copy right of centre.
@@ -66,16 +64,16 @@ final class RotatingVideoDrawer extends VideoDrawer {
         Matrix.translateM(mvpMatrix, 0, 0.0f, this.renderer.rotatedOffsetY, 0.0f);
         GLES20.glUniformMatrix4fv(this.renderer.mvpMatrixHandle, 1, false, mvpMatrix, 0);
         GLES20.glUniformMatrix4fv(this.renderer.stMatrixHandle, 1, false, this.renderer.textureTransform, 0);
-        GLES20.glDrawArrays(5, 0, 4);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         GLES20.glDisableVertexAttribArray(this.renderer.positionHandle);
         GLES20.glDisableVertexAttribArray(this.renderer.texCoordHandle);
-        GLES20.glActiveTexture(33984);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         GLES20.glBindTexture(VideoRenderer.textureTarget, this.renderer.textureId);
         vertexBuffer.position(0);
-        GLES20.glVertexAttribPointer(this.renderer.positionHandle, 3, 5126, false, 20, vertexBuffer);
+        GLES20.glVertexAttribPointer(this.renderer.positionHandle, 3, GLES20.GL_FLOAT, false, 20, vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.renderer.positionHandle);
         vertexBuffer.position(3);
-        GLES20.glVertexAttribPointer(this.renderer.texCoordHandle, 3, 5126, false, 20, vertexBuffer);
+        GLES20.glVertexAttribPointer(this.renderer.texCoordHandle, 3, GLES20.GL_FLOAT, false, 20, vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.renderer.texCoordHandle);
         Matrix.setIdentityM(mvpMatrix, 0);
         // With no rotation, a positive offset puts this copy above centre.
@@ -83,16 +81,16 @@ final class RotatingVideoDrawer extends VideoDrawer {
         Matrix.translateM(mvpMatrix, 0, 0.0f, this.renderer.fitOffsetY, 0.0f);
         GLES20.glUniformMatrix4fv(this.renderer.mvpMatrixHandle, 1, false, mvpMatrix, 0);
         GLES20.glUniformMatrix4fv(this.renderer.stMatrixHandle, 1, false, this.renderer.textureTransform, 0);
-        GLES20.glDrawArrays(5, 0, 4);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         GLES20.glDisableVertexAttribArray(this.renderer.positionHandle);
         GLES20.glDisableVertexAttribArray(this.renderer.texCoordHandle);
-        GLES20.glActiveTexture(33984);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         GLES20.glBindTexture(VideoRenderer.textureTarget, this.renderer.textureId);
         vertexBuffer.position(0);
-        GLES20.glVertexAttribPointer(this.renderer.positionHandle, 3, 5126, false, 20, vertexBuffer);
+        GLES20.glVertexAttribPointer(this.renderer.positionHandle, 3, GLES20.GL_FLOAT, false, 20, vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.renderer.positionHandle);
         vertexBuffer.position(3);
-        GLES20.glVertexAttribPointer(this.renderer.texCoordHandle, 3, 5126, false, 20, vertexBuffer);
+        GLES20.glVertexAttribPointer(this.renderer.texCoordHandle, 3, GLES20.GL_FLOAT, false, 20, vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.renderer.texCoordHandle);
         Matrix.setIdentityM(mvpMatrix, 0);
         // Turning 180 degrees puts this copy below centre, opposite the upright one.
@@ -101,7 +99,7 @@ final class RotatingVideoDrawer extends VideoDrawer {
         Matrix.translateM(mvpMatrix, 0, 0.0f, this.renderer.fitOffsetY, 0.0f);
         GLES20.glUniformMatrix4fv(this.renderer.mvpMatrixHandle, 1, false, mvpMatrix, 0);
         GLES20.glUniformMatrix4fv(this.renderer.stMatrixHandle, 1, false, this.renderer.textureTransform, 0);
-        GLES20.glDrawArrays(5, 0, 4);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         GLES20.glDisableVertexAttribArray(this.renderer.positionHandle);
         GLES20.glDisableVertexAttribArray(this.renderer.texCoordHandle);
         // Blocks until GL has finished all four draws.

@@ -161,8 +161,8 @@ public final class VideoRenderer implements SurfaceTexture.OnFrameAvailableListe
                     GLES20.glLinkProgram(program);
                     int[] linkStatus = new int[1];
                     GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, linkStatus, 0);
-                    // GL_TRUE is 1. Any other link status deletes the program.
-                    if (linkStatus[0] != 1) {
+                    // Any link status other than GL_TRUE deletes the program.
+                    if (linkStatus[0] != GLES20.GL_TRUE) {
                         GLES20.glDeleteProgram(program);
                         program = 0;
                     }
@@ -194,10 +194,9 @@ public final class VideoRenderer implements SurfaceTexture.OnFrameAvailableListe
             GLES20.glGenTextures(1, textures, 0);
             this.textureId = textures[0];
             GLES20.glBindTexture(textureTarget, this.textureId);
-            // The minification filter is GL_NEAREST and the magnification filter is GL_LINEAR.
             // External textures have no mipmaps, so mipmap filters are not usable.
-            GLES20.glTexParameterf(textureTarget, GLES20.GL_TEXTURE_MIN_FILTER, 9728.0f);
-            GLES20.glTexParameterf(textureTarget, GLES20.GL_TEXTURE_MAG_FILTER, 9729.0f);
+            GLES20.glTexParameterf(textureTarget, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_NEAREST);
+            GLES20.glTexParameterf(textureTarget, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
             // Frames the player writes into this texture are reported through onFrameAvailable.
             // The texture of an earlier surface is released once the player writes to this one.
             SurfaceTexture previous = this.surfaceTexture;
@@ -232,9 +231,6 @@ public final class VideoRenderer implements SurfaceTexture.OnFrameAvailableListe
             // The rotated copies work the same way: rotatedScaleY 0.3938 gives 1.540, which
             // becomes 0.6062 after scaling.
             this.rotatedOffsetY = -(1.0f - (1.0f / this.rotatedScaleY));
-            RenderUpdateListener renderUpdateListener = this.listener;
-            float f = this.rotatedOffsetY;
-            float f2 = this.fitOffsetY;
             // The listener is told after every scale and offset is set and before playback starts.
             this.listener.onRenderUpdate();
             this.mediaPlayer.start();

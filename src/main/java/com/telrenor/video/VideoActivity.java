@@ -29,7 +29,7 @@ public class VideoActivity extends Activity {
 
 		super.onCreate(b);
 		setContentView(LayoutResources.activity_video);
-		videoView = (VideoView) findViewById(ViewIds.video_player_view);
+		videoView = findViewById(ViewIds.video_player_view);
 
 		// This controller finishes the activity when Back reaches it.
 		MediaController controller = new BackKeyMediaController(this,this);
