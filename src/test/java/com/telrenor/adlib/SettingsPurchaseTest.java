@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 
-/** Jobs 10 and 11: the settings screen and the upgrade purchase. */
+/** The settings screen and the upgrade purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPurchaseTest {
 	private final Application app = RuntimeEnvironment.getApplication();

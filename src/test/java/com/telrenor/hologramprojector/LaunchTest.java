@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import java.lang.reflect.Field;
 
-/** Jobs 1 to 3: the permission gate, the expansion check, the download service. */
+/** The permission gate, the expansion check and the download service. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 	private final Application app = RuntimeEnvironment.getApplication();

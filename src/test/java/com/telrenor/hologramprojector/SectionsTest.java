@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowVideoView;
 import java.io.File;
 import java.lang.reflect.Field;
 
-/** Jobs 5, 6 and 8 through M's sections. */
+/** The bundled clip, the demo section and more apps, through M's sections. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionsTest {
 	private InterstitialAd savedAd;

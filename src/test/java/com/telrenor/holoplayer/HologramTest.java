@@ -40,7 +40,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-/** Job 7 (own clip as a hologram), M's pick result and VideoRenderer's scales. */
+/** The own clip as a hologram: M's pick result and VideoRenderer's scales. */
 @RunWith(RobolectricTestRunner.class)
 public class HologramTest {
 	private static final Uri PICKED = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 7);
