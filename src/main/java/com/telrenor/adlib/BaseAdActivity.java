@@ -239,8 +239,8 @@ public abstract class BaseAdActivity extends Activity {
 				.setMessage(StringIds.crp_dialog_message)
 				.setPositiveButton(StringIds.dialog_ok,
 						new PermissionDialogListener(this));
-		builder.create();
-		builder.show();
+		final AlertDialog dialog = builder.create();
+		dialog.show();
 	}
 
 	@Override

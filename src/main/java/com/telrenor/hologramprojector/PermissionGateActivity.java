@@ -95,7 +95,7 @@ public abstract class PermissionGateActivity extends Activity {
                 .setMessage(AppResourceIds.srp_dialog_message)
                 .setPositiveButton(AppResourceIds.dialog_ok,
                         new PermissionDialogListener(this));
-        builder.create();
-        builder.show();
+        AlertDialog dialog = builder.create();
+        dialog.show();
     }
 }
